@@ -116,7 +116,7 @@ public class EntitlementInformation {
 			// The period is the gap between getRFR and getIAT in minutes, rounded up to three
 			// decimals. For example, a 100 second gap gives 1.667, and -1 is kept when getRFR is
 			// not later.
-			refreshPeriod = new BigDecimal((refreshTimeEpoch - sessionStartTimeEpoch) / 60.0).setScale(3, RoundingMode.UP)
+			refreshPeriod = BigDecimal.valueOf((refreshTimeEpoch - sessionStartTimeEpoch) / 60.0).setScale(3, RoundingMode.UP)
 					.doubleValue();
 		}
 		return MessageFormat.format(formatStr, refreshPeriod);

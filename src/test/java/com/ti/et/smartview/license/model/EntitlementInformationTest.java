@@ -45,6 +45,8 @@ public class EntitlementInformationTest {
 	@Test
 	public void refresh() {
 		assertEquals("1.667 minutes", info.getRefreshPeriodInMinutes()); //$NON-NLS-1$
+		assertEquals("1.3 minutes", //$NON-NLS-1$
+				create(null, new LicenseData(1700000000, 0, 0, 0, 1700000078)).getRefreshPeriodInMinutes());
 		info.setLastRefresh(Instant.ofEpochSecond(1700000000));
 		assertEquals("2023-11-14 22:13:20", info.getLastRefreshDateTime()); //$NON-NLS-1$
 	}
@@ -61,7 +63,8 @@ public class EntitlementInformationTest {
 
 	@Test
 	public void unsetOrPastValuesGiveBlanksZerosAndMinusOne() {
-		EntitlementInformation unset = create(new AuthTokenData(null, 0, 0), new LicenseData(1700000000, 1, 0, 0, 1700000000));
+		EntitlementInformation unset = create(new AuthTokenData(null, 0, 0),
+				new LicenseData(1700000000, 1, 0, 0, 1700000000));
 		assertEquals("", unset.getAccount()); //$NON-NLS-1$
 		assertEquals("", unset.getAcessTokenExpirationDateTime()); //$NON-NLS-1$
 		assertEquals("", unset.getSubscriptionExpirationDate()); //$NON-NLS-1$
