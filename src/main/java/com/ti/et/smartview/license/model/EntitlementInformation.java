@@ -78,13 +78,13 @@ public class EntitlementInformation {
 		if (expires > 0 && now != null) {
 			// If the expiry has passed, days, hours and minutes all stay 0. For example, 90061
 			// seconds splits into 1 day, 1 hour and 1 minute, and the leftover second is dropped.
-			long totalseconds = expires - now.getEpochSecond();
-			if (totalseconds > 0) {
-				days = (int) Math.floorDiv(totalseconds, 86400);
-				long remainingHours = totalseconds % 86400;
-				hours = (int) Math.floorDiv(remainingHours, 3600);
-				long remainingminutes = remainingHours % 3600;
-				minutes = (int) Math.floorDiv(remainingminutes, 60);
+			long totalSeconds = expires - now.getEpochSecond();
+			if (totalSeconds > 0) {
+				days = (int) Math.floorDiv(totalSeconds, 86400);
+				long secondsAfterDays = totalSeconds % 86400;
+				hours = (int) Math.floorDiv(secondsAfterDays, 3600);
+				long secondsAfterHours = secondsAfterDays % 3600;
+				minutes = (int) Math.floorDiv(secondsAfterHours, 60);
 			}
 		}
 		return MessageFormat.format(formatStr, days, hours, minutes);
